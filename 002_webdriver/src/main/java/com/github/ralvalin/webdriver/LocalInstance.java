@@ -1,0 +1,6 @@
+package com.github.ralvalin.webdriver;
+
+interface LocalInstance extends BrowserInstance {
+
+    BrowserInstance createLocalInstance();
+}

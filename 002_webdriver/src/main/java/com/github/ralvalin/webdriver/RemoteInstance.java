@@ -1,0 +1,6 @@
+package com.github.ralvalin.webdriver;
+
+interface RemoteInstance extends BrowserInstance {
+
+    BrowserInstance createRemoteInstance();
+}
