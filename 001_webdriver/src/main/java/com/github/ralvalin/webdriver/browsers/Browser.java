@@ -1,0 +1,40 @@
+package com.github.ralvalin.webdriver.browsers;
+
+import java.lang.reflect.ParameterizedType;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.openqa.selenium.Capabilities;
+import org.openqa.selenium.MutableCapabilities;
+import org.openqa.selenium.WebDriverException;
+import org.openqa.selenium.remote.RemoteWebDriver;
+
+public abstract class Browser<D extends RemoteWebDriver, O extends MutableCapabilities> {
+    private final Class<D> driverClass;
+
+    protected Browser(Class<D> driverClass) {
+        this.driverClass = driverClass;
+    }
+
+    public D createLocalInstance(O options) {
+        try {
+            if (options == null) return driverClass.getConstructor().newInstance();
+            return driverClass.getConstructor(options.getClass()).newInstance(options);
+        } catch (ReflectiveOperationException e) {
+            throw new WebDriverException(e.getCause() != null ? e.getCause() : e);
+        }
+    }
+
+    public RemoteWebDriver createRemoteInstance(O options) {
+        try {
+            // without options, those of type O, which name the browser as Selenium names it
+            Capabilities capabilities = options != null ? options : (Capabilities) ((Class<?>) ((ParameterizedType)
+                    getClass().getGenericSuperclass()).getActualTypeArguments()[1]).getConstructor().newInstance();
+            return new RemoteWebDriver(new URL(System.getProperty("hub.url")), capabilities);
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException("Argument hub.url should be the address of the remote end!", e);
+        } catch (ReflectiveOperationException e) {
+            throw new WebDriverException(e);
+        }
+    }
+}
