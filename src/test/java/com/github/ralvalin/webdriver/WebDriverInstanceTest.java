@@ -1,27 +1,30 @@
 package com.github.ralvalin.webdriver;
 
 import com.github.ralvalin.webdriver.options.OptionsCollector;
+import com.github.ralvalin.webdriver.options.OptionsFactory;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.openqa.selenium.Dimension;
 import org.openqa.selenium.JavascriptExecutor;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.chrome.ChromeDriverService;
 import org.openqa.selenium.chrome.ChromeOptions;
 import org.openqa.selenium.firefox.FirefoxOptions;
 import org.openqa.selenium.remote.RemoteWebDriver;
+import org.openqa.selenium.remote.service.DriverService;
 
 import static org.junit.Assert.*;
 
-public class WebDriverInstanceTest {
+/** Also the options class that the pom names in chrome.options.class. */
+public class WebDriverInstanceTest implements Options<ChromeOptions> {
     private final WebDriverInstance instance = new WebDriverInstance();
-    private WebDriver driver;
-    private ChromeDriverService service;
+    private RemoteWebDriver driver;
+    private DriverService service;
 
     @After
     public void tearDown() {
@@ -32,28 +35,42 @@ public class WebDriverInstanceTest {
         System.clearProperty("window.size");
     }
 
-    static Object userAgent(WebDriver driver) {
+    @Override
+    public ChromeOptions getOptions() {
+        return new ChromeOptions().setHeadless(true).addArguments("--user-agent=class");
+    }
+
+    private Object userAgent() {
         return ((JavascriptExecutor) driver).executeScript("return navigator.userAgent");
     }
 
+    private void startRemoteEnd(DriverService.Builder<?, ?> builder, String executable) throws IOException {
+        service = builder.usingDriverExecutable(new File(executable)).usingAnyFreePort().build();
+        service.start();
+        System.setProperty("browser.type", "remote");
+        System.setProperty("hub.url", service.getUrl().toString());
+        driver = (RemoteWebDriver) instance.getWebDriver();
+    }
+
     @Test
-    public void localDriverIsCreatedOnceHeadlessAndSized() {
+    public void localDriverIsCreatedOnceWithClassOptionsAndSize() {
         System.setProperty("window.size", "900x700");
-        driver = instance.getWebDriver();
+        driver = (RemoteWebDriver) instance.getWebDriver();
         assertTrue(driver instanceof ChromeDriver);
         assertSame(driver, instance.getWebDriver());
-        assertTrue(userAgent(driver).toString().contains("HeadlessChrome"));
+        assertEquals("class", userAgent());
         assertEquals(new Dimension(900, 700), driver.manage().window().getSize());
     }
 
     @Test
-    public void remoteDriverRunsAtHubUrl() throws Exception {
-        service = new ChromeDriverService.Builder()
-                .usingDriverExecutable(new File(".ci/chromedriver")).usingAnyFreePort().build();
-        service.start();
-        System.setProperty("browser.type", "remote");
-        System.setProperty("hub.url", service.getUrl().toString());
-        driver = instance.getWebDriver();
+    public void defaultOptionsApplyHeadless() {
+        System.setProperty("browser.name", "firefox");
+        assertTrue(OptionsFactory.getOptions(null).get().asMap().toString().contains("-headless"));
+    }
+
+    @Test
+    public void remoteDriverRunsAtHubUrl() throws IOException {
+        startRemoteEnd(new ChromeDriverService.Builder(), ".ci/chromedriver");
         assertEquals(RemoteWebDriver.class, driver.getClass());
     }
 
@@ -61,8 +78,8 @@ public class WebDriverInstanceTest {
     public void callerOptionsAreUsed() {
         instance.setOptions(new WebDriverOptions<ChromeOptions>()
                 .put(new ChromeOptions().setHeadless(true).addArguments("--user-agent=caller")));
-        driver = instance.getWebDriver();
-        assertEquals("caller", userAgent(driver));
+        driver = (RemoteWebDriver) instance.getWebDriver();
+        assertEquals("caller", userAgent());
     }
 
     @Test
