@@ -14,13 +14,14 @@ import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.chrome.ChromeDriverService;
 import org.openqa.selenium.chrome.ChromeOptions;
+import org.openqa.selenium.edge.EdgeDriverService;
 import org.openqa.selenium.firefox.FirefoxOptions;
 import org.openqa.selenium.remote.RemoteWebDriver;
 import org.openqa.selenium.remote.service.DriverService;
 
 import static org.junit.Assert.*;
 
-/** Also the options class that the pom names in chrome.options.class. */
+/** Also the options class named in the pom. */
 public class WebDriverInstanceTest implements Options<ChromeOptions> {
     private final WebDriverInstance instance = new WebDriverInstance();
     private RemoteWebDriver driver;
@@ -69,17 +70,19 @@ public class WebDriverInstanceTest implements Options<ChromeOptions> {
     }
 
     @Test
-    public void remoteDriverRunsAtHubUrl() throws IOException {
+    public void remoteDriverAtHubUrlUsesCallerOptions() throws IOException {
+        instance.setOptions(new WebDriverOptions<ChromeOptions>()
+                .put(new ChromeOptions().setHeadless(true).addArguments("--user-agent=caller")));
         startRemoteEnd(new ChromeDriverService.Builder(), ".ci/chromedriver");
         assertEquals(RemoteWebDriver.class, driver.getClass());
+        assertEquals("caller", userAgent());
     }
 
     @Test
-    public void callerOptionsAreUsed() {
-        instance.setOptions(new WebDriverOptions<ChromeOptions>()
-                .put(new ChromeOptions().setHeadless(true).addArguments("--user-agent=caller")));
-        driver = (RemoteWebDriver) instance.getWebDriver();
-        assertEquals("caller", userAgent());
+    public void remoteInternetExplorerWithoutOptionsClassIsNamed() throws IOException {
+        System.setProperty("browser.name", "ie");
+        startRemoteEnd(new EdgeDriverService.Builder(), "stubs/remote-end");
+        assertEquals("internet explorer", driver.getCapabilities().getBrowserName());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class OptionsApplicator {
     }
 
     public static WebDriverOptions apply() {
-        WebDriverOptions options = null;
+        WebDriverOptions options = new WebDriverOptions<>();
         switch (OptionsCollector.getBrowserName()) {
             case CHROME:
                 if (OptionsCollector.CHROME_OPTIONS_CLASS != null) options = new WebDriverOptions<>().put(OptionsCollector.CHROME_OPTIONS_CLASS);
