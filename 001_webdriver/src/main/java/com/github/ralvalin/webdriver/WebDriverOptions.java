@@ -10,7 +10,6 @@ public class WebDriverOptions<T extends MutableCapabilities> {
         return this;
     }
 
-    @SuppressWarnings("unchecked")
     public WebDriverOptions<T> put(String optionsClass) {
         try {
             return put(((Options<T>) Class.forName(optionsClass).getConstructor().newInstance()).getOptions());

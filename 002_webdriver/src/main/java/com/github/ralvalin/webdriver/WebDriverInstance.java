@@ -17,9 +17,8 @@ public class WebDriverInstance implements BrowserInstance {
     @Override
     public WebDriver getWebDriver() {
         if (driver == null) {
-            WebDriver driver = WebDriverFactory.createInstance(OptionsFactory.getOptions(options));
+            driver = WebDriverFactory.createInstance(OptionsFactory.getOptions(options));
             OptionsApplicator.apply(driver);
-            this.driver = driver;
         }
         return driver;
     }

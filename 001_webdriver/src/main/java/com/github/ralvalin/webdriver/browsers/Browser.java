@@ -4,7 +4,6 @@ import java.lang.reflect.ParameterizedType;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import org.openqa.selenium.Capabilities;
 import org.openqa.selenium.MutableCapabilities;
 import org.openqa.selenium.WebDriverException;
 import org.openqa.selenium.remote.RemoteWebDriver;
@@ -21,16 +20,15 @@ public abstract class Browser<D extends RemoteWebDriver, O extends MutableCapabi
             if (options == null) return driverClass.getConstructor().newInstance();
             return driverClass.getConstructor(options.getClass()).newInstance(options);
         } catch (ReflectiveOperationException e) {
-            throw new WebDriverException(e.getCause() != null ? e.getCause() : e);
+            throw new WebDriverException(e);
         }
     }
 
     public RemoteWebDriver createRemoteInstance(O options) {
         try {
-            // without options, those of type O, which name the browser as Selenium names it
-            Capabilities capabilities = options != null ? options : (Capabilities) ((Class<?>) ((ParameterizedType)
-                    getClass().getGenericSuperclass()).getActualTypeArguments()[1]).getConstructor().newInstance();
-            return new RemoteWebDriver(new URL(System.getProperty("hub.url")), capabilities);
+            return new RemoteWebDriver(new URL(System.getProperty("hub.url")), options != null ? options // else O's defaults
+                    : (MutableCapabilities) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass())
+                    .getActualTypeArguments()[1]).getConstructor().newInstance());
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException("Argument hub.url should be the address of the remote end!", e);
         } catch (ReflectiveOperationException e) {
